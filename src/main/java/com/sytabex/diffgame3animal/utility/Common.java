@@ -29,6 +29,7 @@ public class Common {
         {  
             InputStream ims = ctx.getAssets().open(image);  
             drawable = Drawable.createFromStream(ims, null);  
+            ims.close();  
         } catch (IOException e)  
         {  
             // Reached only on IOException, such as a missing asset path.
@@ -51,6 +52,7 @@ public class Common {
         {  
             InputStream ims = ctx.getAssets().open(image);  
             hFadebitmap = BitmapFactory.decodeStream(ims);  
+            ims.close();  
         } catch (IOException e)  
         {  
         	// Same fallback as loadImageFromAsset1, read from resources rather than assets.

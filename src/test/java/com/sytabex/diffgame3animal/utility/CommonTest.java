@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonTest {
@@ -28,6 +29,14 @@ public class CommonTest {
 	@Test
 	public void loadImageFromAsset1DecodesTheAsset() {
 		assertImage(((BitmapDrawable) Common.loadImageFromAsset1(ctx, "dot.png")).getBitmap(), 3, 0xffff0000);
+	}
+
+	@Test
+	public void loadersCloseTheAsset() {
+		Object refs = ReflectionHelpers.getField(ctx.getAssets(), "mNumRefs");
+		Common.loadImageFromAsset(ctx, "dot.png");
+		Common.loadImageFromAsset1(ctx, "dot.png");
+		assertEquals(refs, ReflectionHelpers.getField(ctx.getAssets(), "mNumRefs"));
 	}
 
 	@Test
