@@ -47,17 +47,17 @@ public class Common {
      */  
     public static Bitmap loadImageFromAsset(Context ctx, String image)  
     {  
-        Bitmap hFadebitmap;  
+        Bitmap bitmap;  
         try  
         {  
             InputStream ims = ctx.getAssets().open(image);  
-            hFadebitmap = BitmapFactory.decodeStream(ims);  
+            bitmap = BitmapFactory.decodeStream(ims);  
             ims.close();  
         } catch (IOException e)  
         {  
         	// Same fallback as loadImageFromAsset1, read from resources rather than assets.
-        	hFadebitmap = BitmapFactory.decodeResource(ctx.getResources(), R.drawable.ic_launcher);
+        	bitmap = BitmapFactory.decodeResource(ctx.getResources(), R.drawable.ic_launcher);
         }  
-        return hFadebitmap;  
+        return bitmap;  
     }
 }
